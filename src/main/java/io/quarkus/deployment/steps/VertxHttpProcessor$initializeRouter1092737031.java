@@ -34,15 +34,13 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         io.quarkus.runtime.RuntimeValue proxykey62 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
                 "proxykey62" /* RuntimeValue */);
 
-        // The value comes from key "proxykey68", not "proxykey42". The variable name does not
-        // match the key.
-        io.vertx.core.Handler proxykey42 = (io.vertx.core.Handler) startupContext.getValue(
+        io.vertx.core.Handler proxykey68 = (io.vertx.core.Handler) startupContext.getValue(
                 "proxykey68" /* Handler */);
 
         io.quarkus.vertx.http.runtime.HandlerType proxykey192 = io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                 "NORMAL" /* HandlerType.valueOf */);
 
-        proxy.addRoute(proxykey62, proxy1 /* Function */, proxykey42, proxykey192
+        proxy.addRoute(proxykey62, proxy1 /* Function */, proxykey68, proxykey192
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy2 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -50,16 +48,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         proxy2.setPath("/swagger-ui*"
                 /* BasicRoute.setPath */);
 
-        io.quarkus.runtime.RuntimeValue proxykey46 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        io.vertx.core.Handler proxykey12 = (io.vertx.core.Handler) startupContext.getValue(
-                "proxykey68" /* Handler */);
-
         io.quarkus.vertx.http.runtime.HandlerType proxykey193 = io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                 "NORMAL" /* HandlerType.valueOf */);
 
-        proxy.addRoute(proxykey46, proxy2 /* Function */, proxykey12, proxykey193
+        proxy.addRoute(proxykey62, proxy2 /* Function */, proxykey68, proxykey193
                 /* VertxHttpRecorder.addRoute */);
 
         java.util.function.Supplier proxykey51 = (java.util.function.Supplier) startupContext.getValue(
@@ -150,17 +142,13 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         proxy16.setPath("/swagger"
                 /* BasicRoute.setPath */);
 
-        io.quarkus.runtime.RuntimeValue proxykey66 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        // The key is "proxykey73"; the variable name proxykey48 does not match it.
-        io.vertx.core.Handler proxykey48 = (io.vertx.core.Handler) startupContext.getValue(
+        io.vertx.core.Handler proxykey73 = (io.vertx.core.Handler) startupContext.getValue(
                 "proxykey73" /* Handler */);
 
         io.quarkus.vertx.http.runtime.HandlerType proxykey194 = io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                 "BLOCKING" /* HandlerType.valueOf */);
 
-        proxy.addRoute(proxykey66, proxy16 /* Function */, proxykey48, proxykey194
+        proxy.addRoute(proxykey62, proxy16 /* Function */, proxykey73, proxykey194
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy17 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -168,17 +156,11 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         proxy17.setPath("/swagger.json"
                 /* BasicRoute.setPath */);
 
-        io.quarkus.runtime.RuntimeValue proxykey36 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        io.vertx.core.Handler proxykey40 = (io.vertx.core.Handler) startupContext.getValue(
-                "proxykey73" /* Handler */);
-
         // This NORMAL value is reused for the remaining Swagger routes and both catch-all routes.
         io.quarkus.vertx.http.runtime.HandlerType proxykey195 = io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                 "NORMAL" /* HandlerType.valueOf */);
 
-        proxy.addRoute(proxykey36, proxy17 /* Function */, proxykey40, proxykey195
+        proxy.addRoute(proxykey62, proxy17 /* Function */, proxykey73, proxykey195
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy18 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -186,13 +168,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         proxy18.setPath("/swagger.yaml"
                 /* BasicRoute.setPath */);
 
-        io.quarkus.runtime.RuntimeValue proxykey57 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        io.vertx.core.Handler proxykey17 = (io.vertx.core.Handler) startupContext.getValue(
-                "proxykey73" /* Handler */);
-
-        proxy.addRoute(proxykey57, proxy18 /* Function */, proxykey17, proxykey195
+        proxy.addRoute(proxykey62, proxy18 /* Function */, proxykey73, proxykey195
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy19 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -200,13 +176,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         proxy19.setPath("/swagger.yml"
                 /* BasicRoute.setPath */);
 
-        io.quarkus.runtime.RuntimeValue proxykey58 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        io.vertx.core.Handler proxykey41 = (io.vertx.core.Handler) startupContext.getValue(
-                "proxykey73" /* Handler */);
-
-        proxy.addRoute(proxykey58, proxy19 /* Function */, proxykey41, proxykey195
+        proxy.addRoute(proxykey62, proxy19 /* Function */, proxykey73, proxykey195
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy20 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -216,14 +186,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
         proxy20.setOrder(10001 /* BasicRoute.setOrder */);
 
-        io.quarkus.runtime.RuntimeValue proxykey37 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        // The key is "proxykey145", independent of the variable name.
-        io.vertx.core.Handler proxykey39 = (io.vertx.core.Handler) startupContext.getValue(
+        io.vertx.core.Handler proxykey145 = (io.vertx.core.Handler) startupContext.getValue(
                 "proxykey145" /* Handler */);
 
-        proxy.addRoute(proxykey37, proxy20 /* Function */, proxykey39, proxykey195
+        proxy.addRoute(proxykey62, proxy20 /* Function */, proxykey145, proxykey195
                 /* VertxHttpRecorder.addRoute */);
 
         io.quarkus.vertx.http.runtime.BasicRoute proxy21 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -233,13 +199,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
         proxy21.setOrder(10001 /* BasicRoute.setOrder */);
 
-        io.quarkus.runtime.RuntimeValue proxykey60 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue(
-                "proxykey62" /* RuntimeValue */);
-
-        io.vertx.core.Handler proxykey44 = (io.vertx.core.Handler) startupContext.getValue(
-                "proxykey145" /* Handler */);
-
-        proxy.addRoute(proxykey60, proxy21 /* Function */, proxykey44, proxykey195
+        proxy.addRoute(proxykey62, proxy21 /* Function */, proxykey145, proxykey195
                 /* VertxHttpRecorder.addRoute */);
 
     }
