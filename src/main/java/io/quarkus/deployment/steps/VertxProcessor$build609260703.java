@@ -34,14 +34,11 @@ public class VertxProcessor$build609260703 implements StartupTask {
         proxy.configureVertx(proxykey51, proxy1, proxykey192, proxykey55, proxy2
                 /* VertxRecorder.configureVertx */);
 
-        // Same key as proxykey51, so forceStart gets the supplier that configureVertx was just
+        // forceStart gets the supplier that configureVertx was just
         // given.
-        java.util.function.Supplier proxykey60 = (java.util.function.Supplier) startupContext.getValue(
-                "proxykey51" /* Supplier */);
-
         // The result is stored under "proxykey88" with no type hint.
         startupContext.putValue("proxykey88",
-                proxy.forceStart(proxykey60
+                proxy.forceStart(proxykey51
                 /* VertxRecorder.forceStart */));
 
     }
