@@ -97,13 +97,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                             }
 
                             @Override
-                            public CurrentVertxRequest setCurrent(RoutingContext current1) {
-                                return current.get().setCurrent(current1);
+                            public CurrentVertxRequest setCurrent(RoutingContext routingContext) {
+                                return current.get().setCurrent(routingContext);
                             }
 
                             @Override
-                            public CurrentVertxRequest setCurrent(RoutingContext current1, Object other) {
-                                return current.get().setCurrent(current1, other);
+                            public CurrentVertxRequest setCurrent(RoutingContext routingContext, Object other) {
+                                return current.get().setCurrent(routingContext, other);
                             }
 
                             @Override
